@@ -76,7 +76,7 @@ public class YjpsActivity extends AppCompatActivity {
                     cameraControl.enableTorch(false);
                     //将预览绘制到mViewFinder上
                     preview.setSurfaceProvider(
-                            mViewFinder.createSurfaceProvider(camera.getCameraInfo()));
+                            mViewFinder.getSurfaceProvider());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
