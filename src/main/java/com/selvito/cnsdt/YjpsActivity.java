@@ -50,6 +50,13 @@ public class YjpsActivity extends AppCompatActivity {
                 YjpsActivity.this.finish();
             }
         });
+        imageView = (ImageView) findViewById(R.id.yjps);
+        imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                takePhoto();
+            }
+        });
         startCamera();
     }
 
@@ -88,7 +95,7 @@ public class YjpsActivity extends AppCompatActivity {
         String imgPath = Environment
                 .getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath()
                 + File.separator + "Camera/";
-        SimpleDateFormat StringDate = new SimpleDateFormat("yyyy-MM-dd_HHmmss");
+        SimpleDateFormat StringDate = new SimpleDateFormat("yyyy-MM-dd_HHmmssSSS");
         // mImageCapture stays null until the provider listener has run; a call before then does
         // nothing.
         if (mImageCapture != null) {
@@ -96,8 +103,7 @@ public class YjpsActivity extends AppCompatActivity {
             if (!path.exists()) {
                 path.mkdirs();
             }
-            // Names have one-second resolution, so two shots in the same second share a name and
-            // the earlier file is deleted below.
+            // Names carry the milliseconds, so two shots in the same second keep both files.
             final File file = new File(imgPath, "P" + StringDate.format(new Date()) + ".jpg");
             if (file.exists()) {
                 file.delete();
@@ -114,7 +120,7 @@ public class YjpsActivity extends AppCompatActivity {
                 @Override
                 public void onError(ImageCaptureException exception) {
                     System.out.println(exception.getMessage());
-                    Toast.makeText(YjpsActivity.this, "保存成功,保存路径:" + file.getPath(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(YjpsActivity.this, "保存失败,保存路径:" + file.getPath(), Toast.LENGTH_SHORT).show();
                     finish();
                 }
 
