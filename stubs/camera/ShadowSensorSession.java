@@ -18,7 +18,6 @@ import android.hardware.camera2.TotalCaptureResult;
 import android.hardware.camera2.impl.CameraCaptureSessionImpl;
 import android.hardware.camera2.impl.CameraMetadataNative;
 import android.hardware.camera2.impl.PhysicalCaptureResultInfo;
-import android.os.SystemClock;
 import android.view.Surface;
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +89,12 @@ public class ShadowSensorSession {
             if (frame != null) {
                 shoot(frame, ++frameNumber);
             }
-            SystemClock.sleep(frame == null || frame == repeating ? 30 : 1);
+            try {
+                // Real time: Robolectric's SystemClock.sleep would only move its fake clock on.
+                Thread.sleep(frame == null || frame == repeating ? 30 : 1);
+            } catch (InterruptedException e) {
+                return;
+            }
         }
     }
 
