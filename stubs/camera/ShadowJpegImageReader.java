@@ -25,7 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 @Implements(ImageReader.class)
 public class ShadowJpegImageReader extends ShadowImageReader {
-    private static final Map<Surface, ShadowJpegImageReader> READERS =
+    private static final Map<Surface, ShadowJpegImageReader> JPEG_READERS =
             Collections.synchronizedMap(new WeakHashMap<>());
     @RealObject
     private ImageReader reader;
@@ -35,7 +35,9 @@ public class ShadowJpegImageReader extends ShadowImageReader {
     @Override
     protected Surface nativeGetSurface() {
         Surface surface = super.nativeGetSurface();
-        READERS.put(surface, this);
+        if (reader.getImageFormat() == ImageFormat.JPEG) {
+            JPEG_READERS.put(surface, this);
+        }
         return surface;
     }
 
@@ -45,16 +47,15 @@ public class ShadowJpegImageReader extends ShadowImageReader {
     }
 
     static boolean isJpeg(Surface target) {
-        ShadowJpegImageReader shadow = READERS.get(target);
-        return shadow != null && shadow.reader.getImageFormat() == ImageFormat.JPEG;
+        return JPEG_READERS.containsKey(target);
     }
 
     /** Delivers a frame to the JPEG reader behind target, if there is one. */
     static void deliver(Surface target, long timestamp) {
-        if (!isJpeg(target)) {
+        ShadowJpegImageReader shadow = JPEG_READERS.get(target);
+        if (shadow == null) {
             return;
         }
-        ShadowJpegImageReader shadow = READERS.get(target);
         ImageReader reader = shadow.reader;
         shadow.images.add(new JpegImage(reader.getWidth(), reader.getHeight(), timestamp));
         ImageReader.OnImageAvailableListener listener = ReflectionHelpers.getField(reader, "mListener");
