@@ -86,6 +86,7 @@ public class YjpsActivity extends AppCompatActivity {
                             mViewFinder.getSurfaceProvider());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(YjpsActivity.this, "相机打开失败", Toast.LENGTH_SHORT).show();
                 }
             }
         }, ContextCompat.getMainExecutor(this));
