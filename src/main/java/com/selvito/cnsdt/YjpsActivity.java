@@ -42,15 +42,15 @@ public class YjpsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_yjps);
-        back = (ImageView) findViewById(R.id.back);
-        mViewFinder = (PreviewView) findViewById(R.id.viewFinder);
+        back = findViewById(R.id.back);
+        mViewFinder = findViewById(R.id.viewFinder);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 YjpsActivity.this.finish();
             }
         });
-        imageView = (ImageView) findViewById(R.id.yjps);
+        imageView = findViewById(R.id.yjps);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
