@@ -96,7 +96,7 @@ public class YjpsActivity extends AppCompatActivity {
         String imgPath = Environment
                 .getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath()
                 + File.separator + "Camera/";
-        SimpleDateFormat StringDate = new SimpleDateFormat("yyyy-MM-dd_HHmmssSSS");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd_HHmmssSSS");
         // mImageCapture stays null until the provider listener has run; a call before then does
         // nothing.
         if (mImageCapture != null) {
@@ -105,7 +105,7 @@ public class YjpsActivity extends AppCompatActivity {
                 path.mkdirs();
             }
             // Names carry the milliseconds, so two shots in the same second keep both files.
-            final File file = new File(imgPath, "P" + StringDate.format(new Date()) + ".jpg");
+            final File file = new File(imgPath, "P" + dateFormat.format(new Date()) + ".jpg");
             if (file.exists()) {
                 file.delete();
             }
