@@ -10,6 +10,7 @@ package camera;
 import static android.hardware.camera2.CameraCharacteristics.*;
 
 import android.content.Context;
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -46,8 +47,9 @@ public final class StandInCamera {
         s.set(CONTROL_AF_AVAILABLE_MODES, new int[] {CONTROL_AF_MODE_AUTO, CONTROL_AF_MODE_CONTINUOUS_PICTURE});
         s.set(CONTROL_AWB_AVAILABLE_MODES, new int[] {CONTROL_AWB_MODE_AUTO});
         StreamConfigurationMapBuilder map = StreamConfigurationMapBuilder.newBuilder();
-        // HAL format codes: 0x21 BLOB (JPEG), 0x22 implementation-defined (preview), 0x23 YUV.
-        for (int format : new int[] {0x21, 0x22, 0x23}) {
+        // Formats as the HAL lists them: JPEG as BLOB (0x21, which has no public name); PRIVATE
+        // (preview) and YUV_420_888 have the same numbers in ImageFormat.
+        for (int format : new int[] {0x21, ImageFormat.PRIVATE, ImageFormat.YUV_420_888}) {
             map.addOutputSize(format, new Size(640, 480)).addOutputSize(format, new Size(320, 240));
         }
         s.set(SCALER_STREAM_CONFIGURATION_MAP, map.build());
